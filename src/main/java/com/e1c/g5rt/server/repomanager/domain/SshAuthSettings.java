@@ -69,8 +69,7 @@ public abstract class SshAuthSettings {
         public int hashCode() {
             // Combines both content hashes in field order, consistent with equals: 31 *
             // hash(username) + hash(password).
-            int result = Arrays.hashCode(username);
-            return 31 * result + Arrays.hashCode(password);
+            return 31 * Arrays.hashCode(username) + Arrays.hashCode(password);
         }
     }
 
